@@ -9,17 +9,18 @@ import android.view.View;
 
 import cn.lsryqktp.qgtpng.R;
 
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.AdKeys;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.LogUtils;
+import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.utils.ToastUtils;
 import com.telrarix.donaldjr.dao.DataBaseManager;
 import com.telrarix.donaldjr.databinding.FraMainOneBinding;
 import com.telrarix.donaldjr.entitys.VideoBean;
@@ -60,7 +61,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * value opens it with index 2.
      */
     private void StartVideo(int index) {
-        PermissionHelper.requestPermissions(OneMainFragment.this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+        PermissionUtils.requestPermissions(OneMainFragment.this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -82,11 +83,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     if (index == 1) {
                         // The picker is opened only after the table is synced, so the list screens
                         // and the picker see the same data.
-                        j.a(mContext).c(e_2.d()).c(GlideEngine2.createGlideEngine())
-                                .d(1).b(false).f(3600).g(3)
-                                .a(new b0<LocalMedia>() {
+                        PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine2.createGlideEngine())
+                                .setSelectionMode(SelectModeConfig.SINGLE).isDisplayCamera(false).setRecordVideoMaxSecond(3600).setRecordVideoMinSecond(3)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void a(ArrayList<LocalMedia> list) {
+                                    public void onResult(ArrayList<LocalMedia> list) {
                                         // Only null is checked; an empty list would throw on
                                         // get(0).
                                         if (list != null) {
@@ -94,8 +95,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                             // The viewer gets index 1 here, while the list screens
                                             // receive their index through a Bundle.
                                             intent.putExtra("index", 1);
-                                            intent.putExtra("path", list.get(0).w());
-                                            intent.putExtra("name", list.get(0).n());
+                                            intent.putExtra("path", list.get(0).getRealPath());
+                                            intent.putExtra("name", list.get(0).getFileName());
                                             startActivity(intent);
                                         }
                                     }
@@ -137,7 +138,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     // chosen, so every tick checks it first.
                     if (MainActivity.mediaPlayer != null) {
                         if (isPlaying()) {
-                            LogUtil.log("-------------------", "定时器" + MainActivity.mediaPlayer.getCurrentPosition());
+                            LogUtils.log("-------------------", "定时器" + MainActivity.mediaPlayer.getCurrentPosition());
                             binding.musicPlay.setImageResource(R.mipmap.aa_sy_zy);
                         }
                         // Equality with the duration is how the end of a track is detected; a
@@ -222,7 +223,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.con3:
                 //修改密码
                 if (SPutils.getString("pwd", "").equals("")) {
-                    ToastUtil.show("还没有设置过密码，无法修改");
+                    ToastUtils.show("还没有设置过密码，无法修改");
                 } else {
                     skipAct(ChangePwdActivity.class);
                 }
@@ -231,7 +232,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.go_music:
             case R.id.textview3:
                 //本地音乐
-                PermissionHelper.requestPermissions(OneMainFragment.this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
+                PermissionUtils.requestPermissions(OneMainFragment.this, true, true, "", "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onResult(boolean granted) {
                         if (granted) {
@@ -243,7 +244,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             case R.id.music_play:
                 //音乐播放
                 if (SPutils.getString("music_name", "").equals("")) {
-                    ToastUtil.show("暂无音乐");
+                    ToastUtils.show("暂无音乐");
                 } else {
                     if (isPlaying()) {
                         binding.musicPlay.setImageResource(R.mipmap.aa_sy_bf);

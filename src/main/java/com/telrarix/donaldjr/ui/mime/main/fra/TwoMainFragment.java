@@ -18,9 +18,10 @@ import cn.lsryqktp.qgtpng.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.AdKeys;
 import com.viterbi.basecore.AdManager;
@@ -107,14 +108,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 if (app.deviceLiveData.getValue() == null) {
                     searchDevicesPopupWindow();
                 } else {
-                    j.a(mContext).c(e_2.d()).c(GlideEngine2.createGlideEngine())
-                            .d(1).b(false).f(3600).g(3)
-                            .a(new b0<LocalMedia>() {
+                    PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine2.createGlideEngine())
+                            .setSelectionMode(SelectModeConfig.SINGLE).isDisplayCamera(false).setRecordVideoMaxSecond(3600).setRecordVideoMinSecond(3)
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void a(ArrayList<LocalMedia> list) {
+                                public void onResult(ArrayList<LocalMedia> list) {
                                     // get(0) runs before any check, so an empty or null list
                                     // throws; only a null path is guarded.
-                                    String path = list.get(0).w();
+                                    String path = list.get(0).getRealPath();
                                     if (path != null) {
                                         Intent intent = new Intent(mContext, VideoScreenActivity.class);
                                         intent.putExtra("path", path);

@@ -100,7 +100,7 @@ public class PhotoFragment extends BaseFragment<FraOnePhotoBinding, BasePresente
         if (view.getId() == R.id.ic_add) {
             // Storage permission is needed before opening the album picker.
             PermissionUtils.requestPermissions(this, true, true, "",
-                    "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionListener() {
+                    "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onResult(boolean isSuccess) {
                             if (isSuccess) {

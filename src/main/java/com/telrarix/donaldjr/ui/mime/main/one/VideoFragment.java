@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.lsryqktp.qgtpng.R;
 
-import com.luck.picture.lib.b.e_2;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.base.BaseFragment;
@@ -112,7 +113,7 @@ public class VideoFragment extends BaseFragment<FraOneVideoBinding, BasePresente
                             if (isGranted) {
                                 // Runs only after storage permission is granted; a denial does
                                 // nothing.
-                                PictureSelector.create(mContext).c(e_2.d()).c(GlideEngine2.createGlideEngine()).d(1).b(false).f(60 * 60).g(3).forResult(new OnResultCallbackListener<LocalMedia>() {
+                                PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine2.createGlideEngine()).setSelectionMode(SelectModeConfig.SINGLE).isDisplayCamera(false).setRecordVideoMaxSecond(60 * 60).setRecordVideoMinSecond(3).forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> arrayList) {
                                         // Each picked item is inserted at once and its returned
@@ -121,8 +122,8 @@ public class VideoFragment extends BaseFragment<FraOneVideoBinding, BasePresente
                                         for (LocalMedia localMedia : arrayList) {
                                             PrivateDataBean item = new PrivateDataBean();
                                             item.setType(2);
-                                            item.setPath(localMedia.w());
-                                            item.setName(localMedia.n());
+                                            item.setPath(localMedia.getRealPath());
+                                            item.setName(localMedia.getFileName());
                                             // The long row id is narrowed to int.
                                             int aa = (int) DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(item);
                                             item.setAa(aa);

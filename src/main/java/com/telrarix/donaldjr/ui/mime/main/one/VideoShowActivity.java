@@ -49,7 +49,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     public void onBackPressed() {
 
         // When the player handles back, the activity stays open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -79,7 +79,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
 
 
             binding.mJC.setUp(videourl, 0,videoname);
-            com.bumptech.glide.Glide.with(mContext).w(new RequestOptions().frame(0).c()).load(videourl).into(binding.mJC.g0);
+            com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(videourl).into(binding.mJC.thumbImageView);
         } else if (index == 2) {
             binding.icSc.setVisibility(View.GONE);
             binding.icSm.setVisibility(View.GONE);
@@ -91,8 +91,8 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             // playback begins at once.
             binding.mJC.setUp(App.helperOf(mContext).j(videourl), 0, "网络视频");
             // 立即播放
-            binding.mJC.S();
-            com.bumptech.glide.Glide.with(mContext).w(new RequestOptions().frame(0).c()).load(videourl).into(binding.mJC.g0);
+            binding.mJC.startVideo();
+            com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(videourl).into(binding.mJC.thumbImageView);
         } else {
             binding.icSc.setVisibility(View.GONE);
             binding.icSm.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             String videourl = intent.getStringExtra("path");
             String name = intent.getStringExtra("name");
             binding.mJC.setUp(videourl, 0, name);
-            com.bumptech.glide.Glide.with(mContext).w(new RequestOptions().frame(0).c()).load(videourl).into(binding.mJC.g0);
+            com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(videourl).into(binding.mJC.thumbImageView);
         }
 
     }
@@ -162,7 +162,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.F();
+        JZVideoPlayer.releaseAllVideos();
     }
 
 

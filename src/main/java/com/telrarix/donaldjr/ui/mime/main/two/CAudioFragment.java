@@ -14,7 +14,7 @@ import cn.lsryqktp.qgtpng.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.telrarix.donaldjr.dao.DataBaseManager;
 import com.telrarix.donaldjr.databinding.AudioFragmentBinding;
 import com.telrarix.donaldjr.entitys.MusicBean;
@@ -68,7 +68,7 @@ public class CAudioFragment extends BaseFragment<AudioFragmentBinding, BasePrese
         binding.adRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.adRec.setAdapter(adapter);
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 MusicBean feedEntity = (MusicBean) data;
@@ -101,7 +101,7 @@ public class CAudioFragment extends BaseFragment<AudioFragmentBinding, BasePrese
                 adapter.addAllAndClear(xlist);
                 adapter.notifyDataSetChanged();
                 // The same toast is shown on every toggle, whatever direction the flag moved.
-                ToastUtil.show("取消收藏");
+                ToastUtils.show("取消收藏");
             }
         });
 

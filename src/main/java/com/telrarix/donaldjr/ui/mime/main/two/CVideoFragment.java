@@ -64,7 +64,7 @@ public class CVideoFragment extends BaseFragment<VideoFragmentBinding, BasePrese
         binding.scRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.scRec.setAdapter(adapter);
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 VideoBean feedEntity = (VideoBean) data;
@@ -96,7 +96,7 @@ public class CVideoFragment extends BaseFragment<VideoFragmentBinding, BasePrese
         binding.scRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.scRec.setAdapter(adapter);
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
                 VideoBean feedEntity = (VideoBean) data;

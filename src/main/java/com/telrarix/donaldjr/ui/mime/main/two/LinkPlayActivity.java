@@ -9,7 +9,7 @@ import cn.lsryqktp.qgtpng.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.telrarix.donaldjr.databinding.ActivityLinkPlayBinding;
@@ -37,7 +37,7 @@ public class LinkPlayActivity extends BaseActivity<ActivityLinkPlayBinding, Base
                 if (first) {
                     // A blank field is refused; the text is not checked any further here.
                     if (binding.linkEdit.getText().toString().equals("")) {
-                        ToastUtil.show("还没有输入链接");
+                        ToastUtils.show("还没有输入链接");
                     } else {
                         Intent intent = new Intent(this, VideoShowActivity.class);
                         intent.putExtra("path", binding.linkEdit.getText().toString());
@@ -75,7 +75,7 @@ public class LinkPlayActivity extends BaseActivity<ActivityLinkPlayBinding, Base
 
     @Override
     public void initView() {
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().register(this);
     }
 
 

@@ -13,7 +13,7 @@ import cn.lsryqktp.qgtpng.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 import com.vtbcase.corecast.dlna.dmc.CastManager;
 import com.vtbcase.corecast.dlna.dmc.listener.CastEventListener;
 import com.vtbcase.corecast.dlna.dmc.listener.GetInfoListener;
@@ -87,10 +87,10 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
             @Override
             public void onFailed(String message) {
-                ToastUtil.show("投屏异常");
+                ToastUtils.show("投屏异常");
             }
         });
-        CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().register(this);
 
     }
 

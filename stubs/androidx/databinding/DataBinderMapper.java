@@ -1,0 +1,23 @@
+// Stand-in for the data binding runtime (not served): maps layout ids to binding classes.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    // Other mappers to consult for layouts this one does not know.
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
