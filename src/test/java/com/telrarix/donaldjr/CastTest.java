@@ -1,0 +1,143 @@
+package com.telrarix.donaldjr;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.lsryqktp.qgtpng.R;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.telrarix.donaldjr.common.App;
+import com.telrarix.donaldjr.ui.mime.main.fra.TwoMainFragment;
+import com.telrarix.donaldjr.ui.mime.main.two.VideoScreenActivity;
+import com.vtbcase.corecast.dlna.dmc.CastManager;
+
+import e.b.a.g.s.c_2;
+import e.b.a.g.s.d_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastTest {
+    private final long[] pos = new long[1];
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitPlaying() throws Exception {
+        for (int i = 0; i < 250 && !CastManager.getInstance().isPlaying(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(CastManager.getInstance().isPlaying());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    // Job 8: no device: con1 searches, a tap chooses the renderer; then con1 picks a video to cast.
+    @Test
+    public void castTabSearchesChoosesDeviceThenPicksVideo() throws Exception {
+        App.deviceLiveData.setValue(null);
+        Activity activity = StartTest.launch();
+        activity.findViewById(R.id.rb_two).performClick();
+        idle();
+        View con1 = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TwoMainFragment).findFirst().get().getView().findViewById(R.id.con1);
+        con1.performClick();
+        idle();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        RecyclerView rv = popup.getContentView().findViewById(R.id.rv_devices);
+        rv.layout(0, 0, 1000, 1000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        View row = rv.getChildAt(0);
+        assertEquals("本机投屏接收器", text(row, R.id.tv_name));
+        row.performClick();
+        idle();
+        assertEquals("本机投屏接收器", App.deviceLiveData.getValue().m().d());
+        popup.getContentView().findViewById(R.id.ic_close).performClick();
+        assertFalse(popup.isShowing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        con1.performClick();
+        idle();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        LocalMedia media = new LocalMedia();
+        media.setRealPath("/sdcard/a.mp4");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoScreenActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("/sdcard/a.mp4", started.getStringExtra("path"));
+    }
+
+    // Job 8: the cast screen serves the file, names device and file, plays/pauses, seeks in 0..length, stops.
+    @Test
+    public void videoScreenCastsServedFileAndDrivesRenderer() throws Exception {
+        CastManager cast = CastManager.getInstance();
+        App.deviceLiveData.setValue(new c_2<>(new d_2("客厅电视")));
+        File file = File.createTempFile("clip", ".mp4");
+        byte[] bytes = {1, 2, 3, 4, 5};
+        Files.write(file.toPath(), bytes);
+        Intent intent = new Intent().putExtra("path", file.getPath());
+        Activity activity = Robolectric.buildActivity(VideoScreenActivity.class, intent).setup().get();
+        waitPlaying();
+        String url = cast.getUri();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
+        View root = activity.getWindow().getDecorView();
+        assertEquals("客厅电视", text(root, R.id.textview2));
+        assertEquals(file.getName(), text(root, R.id.videoName));
+
+        ImageView play = activity.findViewById(R.id.ic_play);
+        play.performClick();
+        assertFalse(cast.isPlaying());
+        assertEquals(R.mipmap.aa_bf, shadowOf(play.getDrawable()).getCreatedFromResId());
+        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        play.performClick();
+        assertEquals(R.mipmap.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        waitPlaying();
+
+        int[] clicks = {R.id.ic_df, R.id.ic_kj, R.id.ic_kj, R.id.ic_kj, R.id.ic_df, R.id.ic_df, R.id.ic_over};
+        long[] expected = {0, 5, 10, 12, 7, 2, 0};
+        for (int i = 0; i < clicks.length; i++) {
+            activity.findViewById(clicks[i]).performClick();
+            idle();
+            assertEquals(expected[i], position());
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    private long position() {
+        CastManager.getInstance().getPositionInfo(App.deviceLiveData.getValue(), (info, e) -> pos[0] = info.f());
+        idle();
+        return pos[0];
+    }
+}
