@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lsryqktp.qgtpng.R;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.telrarix.donaldjr.common.App;
 import com.telrarix.donaldjr.ui.mime.main.fra.TwoMainFragment;
 import com.telrarix.donaldjr.ui.mime.main.two.VideoScreenActivity;
@@ -39,8 +37,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
@@ -65,7 +61,6 @@ public class CastTest {
     // Job 8: no device: con1 searches, a tap chooses the renderer; then con1 picks a video to cast.
     @Test
     public void castTabSearchesChoosesDeviceThenPicksVideo() throws Exception {
-        App.deviceLiveData.setValue(null);
         Activity activity = StartTest.launch();
         activity.findViewById(R.id.rb_two).performClick();
         idle();
@@ -89,9 +84,7 @@ public class CastTest {
         con1.performClick();
         idle();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia media = new LocalMedia();
-        media.setRealPath("/sdcard/a.mp4");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        MediaStoreFake.pick("/sdcard/a.mp4", "a.mp4");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoScreenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("/sdcard/a.mp4", started.getStringExtra("path"));

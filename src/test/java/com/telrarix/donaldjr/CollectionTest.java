@@ -47,7 +47,6 @@ public class CollectionTest {
     // Job 7: collected videos open the player; collected audio plays, un-collecting drops it.
     @Test
     public void collectionShowsCollectedVideosAndAudio() throws Exception {
-        VideoTest.resetDb();
         DataBaseManager db = DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication());
         db.getVideoDao().insertAll(Arrays.asList(video("a.mp4", 0), video("b.mp4", 1)));
         AudioDao audio = db.getAudioDao();

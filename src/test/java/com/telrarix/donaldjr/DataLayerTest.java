@@ -35,7 +35,6 @@ public class DataLayerTest {
     @Test
     public void tablesKeepCollectedNamedRescannedAndNumberedRows() {
         DataBaseManager db = DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication());
-        db.clearAllTables();
         var videos = db.getVideoDao();
         videos.insertAll(Arrays.asList(video("a", 0), video("b", 1)));
         assertEquals("b", videos.queryCollected().get(0).getName());

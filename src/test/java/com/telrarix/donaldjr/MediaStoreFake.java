@@ -8,12 +8,16 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +46,14 @@ public class MediaStoreFake extends ContentProvider {
     public static void addAudio(String name, String artist, String path, long durationMs) {
         add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, name, path, artist, durationMs);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+    }
+
+    /** Answers the open video picker as if the user picked this file. */
+    public static void pick(String path, String name) {
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(path);
+        media.setFileName(name);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
     }
 
     private static void add(Uri uri, String name, String path, String artist, long durationMs) {

@@ -35,7 +35,6 @@ public class MusicTest {
     @Before
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
         MediaStoreFake.install();
         MediaStoreFake.addAudio("one.mp3", "<unknown>", P, 61000);
         MediaStoreFake.addAudio("two.mp3", "Bo", "/sdcard/two.mp3", 5000);

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lsryqktp.qgtpng.R;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.telrarix.donaldjr.dao.DataBaseManager;
 import com.telrarix.donaldjr.entitys.PrivateDataBean;
 import com.telrarix.donaldjr.ui.mime.main.one.*;
@@ -29,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,10 +78,7 @@ public class PrivateSpaceTest {
         page(a, 1, R.id.ic_add).performClick();
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia m = new LocalMedia();
-        m.setRealPath("/sdcard/v.mp4");
-        m.setFileName("v.mp4");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(m)));
+        MediaStoreFake.pick("/sdcard/v.mp4", "v.mp4");
         idle();
         rows = DataBaseManager.getLearningDatabase(a).getPrivateDataDao().queryAll();
         assertEquals(2, rows.get(2).getType());

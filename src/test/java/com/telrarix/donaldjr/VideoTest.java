@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.JZVideoPlayer;
 import cn.lsryqktp.qgtpng.R;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.telrarix.donaldjr.common.App;
 import com.telrarix.donaldjr.dao.DataBaseManager;
 import com.telrarix.donaldjr.entitys.PrivateDataBean;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.*;
 import java.util.stream.Collectors;
@@ -38,21 +34,10 @@ public class VideoTest {
 
     @Before
     public void setUp() throws Exception {
-        resetDb();
         MediaStoreFake.install();
         MediaStoreFake.addVideo("a.mp4", "/sdcard/a.mp4", 1000);
         MediaStoreFake.addVideo("b.mp4", "/sdcard/b.mp4", 2000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    static void set(Class<?> c, String name, Object v) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, v);
-    }
-
-    static void resetDb() throws Exception {
-        set(DataBaseManager.class, "instance", null);
     }
 
     static String ids() {
@@ -144,12 +129,8 @@ public class VideoTest {
     public void pickedSingleVideoOpensThePlayer() throws Exception {
         Activity home = StartTest.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        set(DoubleUtils.class, "lastClickTime", 0L);
         assertTrue(click(home, R.id.videoCon).getComponent().getClassName().contains("PictureSelector"));
-        LocalMedia m = LocalMedia.create();
-        m.setRealPath("/sdcard/a.mp4");
-        m.setFileName("a.mp4");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(m)));
+        MediaStoreFake.pick("/sdcard/a.mp4", "a.mp4");
         started(shadowOf(home).getNextStartedActivity(), VideoShowActivity.class, 1, "/sdcard/a.mp4", "a.mp4");
     }
 
