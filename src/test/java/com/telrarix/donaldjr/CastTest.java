@@ -117,7 +117,9 @@ public class CastTest {
         play.performClick();
         assertEquals(R.mipmap.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         waitPlaying();
+        play.performClick();
 
+        // Paused, the renderer stays where the screen seeks it.
         int[] clicks = {R.id.ic_df, R.id.ic_kj, R.id.ic_kj, R.id.ic_kj, R.id.ic_df, R.id.ic_df, R.id.ic_over};
         long[] expected = {0, 5, 10, 12, 7, 2, 0};
         for (int i = 0; i < clicks.length; i++) {

@@ -199,12 +199,9 @@ public class CastManager {
         positionMs = 0;
     }
 
+    // Goes where it is told; keeping the target within the video is the caller's job.
     public synchronized void seekTo(long ms) {
-        long target = Math.max(0, ms);
-        if (lengthMs > 0) {
-            target = Math.min(target, lengthMs);
-        }
-        positionMs = target;
+        positionMs = ms;
         playStartedAt = SystemClock.elapsedRealtime();
     }
 
