@@ -2,7 +2,7 @@ package com.telrarix.donaldjr.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -32,7 +32,7 @@ public class ActivityAgainBindingImpl extends ActivityAgainBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final ImageView mboundView1;
+    private final TextView mboundView1;
 
     public ActivityAgainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class ActivityAgainBindingImpl extends ActivityAgainBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,6 @@ package com.telrarix.donaldjr.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final ImageView mboundView1;
+    private final TextView mboundView1;
 
     public ActivityChangePwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -47,7 +46,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

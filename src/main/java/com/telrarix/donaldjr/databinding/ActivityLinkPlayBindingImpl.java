@@ -3,7 +3,6 @@ package com.telrarix.donaldjr.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,7 +31,7 @@ public class ActivityLinkPlayBindingImpl extends ActivityLinkPlayBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final ImageView mboundView1;
+    private final TextView mboundView1;
     @NonNull
     private final TextView mboundView2;
 
@@ -49,7 +48,7 @@ public class ActivityLinkPlayBindingImpl extends ActivityLinkPlayBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);

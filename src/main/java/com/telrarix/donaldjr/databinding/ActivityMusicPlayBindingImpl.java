@@ -34,7 +34,7 @@ public class ActivityMusicPlayBindingImpl extends ActivityMusicPlayBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final ImageView mboundView1;
+    private final TextView mboundView1;
 
     public ActivityMusicPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class ActivityMusicPlayBindingImpl extends ActivityMusicPlayBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.ivPlay.setTag(null);
         setRootTag(root);

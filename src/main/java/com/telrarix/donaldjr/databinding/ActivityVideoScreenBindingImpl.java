@@ -32,7 +32,7 @@ public class ActivityVideoScreenBindingImpl extends ActivityVideoScreenBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final ImageView mboundView1;
+    private final TextView mboundView1;
     @NonNull
     private final TextView mboundView2;
     @NonNull
@@ -54,7 +54,7 @@ public class ActivityVideoScreenBindingImpl extends ActivityVideoScreenBinding {
                 , (TextView) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -2,7 +2,6 @@ package com.telrarix.donaldjr.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +32,7 @@ public class FraOneVideoBindingImpl extends FraOneVideoBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
     @NonNull
-    private final ImageView mboundView1;
+    private final TextView mboundView1;
 
     public FraOneVideoBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
@@ -48,7 +47,7 @@ public class FraOneVideoBindingImpl extends FraOneVideoBinding {
                 , (TextView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,7 +2,6 @@ package com.telrarix.donaldjr.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,13 +19,13 @@ public abstract class PopupWindowDevicesSearchBinding extends ViewDataBinding {
     public final TextView btSearch;
 
     @NonNull
-    public final ImageView icClose;
+    public final TextView icClose;
 
     @NonNull
     public final RecyclerView rvDevices;
 
     protected PopupWindowDevicesSearchBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView btSearch, ImageView icClose, RecyclerView rvDevices) {
+            int _localFieldCount, TextView btSearch, TextView icClose, RecyclerView rvDevices) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btSearch = btSearch;
         this.icClose = icClose;

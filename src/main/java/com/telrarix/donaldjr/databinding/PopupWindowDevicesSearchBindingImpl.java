@@ -2,7 +2,6 @@ package com.telrarix.donaldjr.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -44,7 +43,7 @@ public class PopupWindowDevicesSearchBindingImpl extends PopupWindowDevicesSearc
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
-                , (ImageView) bindings[1]
+                , (TextView) bindings[1]
                 , (RecyclerView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
