@@ -58,14 +58,26 @@ public class CastTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static View castTab(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TwoMainFragment).findFirst().get().getView();
+    }
+
+    // Rule: the huawei channel, in any case, hides the cast tab's img2.
+    @Test
+    public void huaweiChannelHidesImg2() throws Exception {
+        App.channel = "HuaWei";
+        assertEquals(View.GONE, castTab(StartTest.launch()).findViewById(R.id.img2).getVisibility());
+    }
+
     // Job 8: no device: con1 searches, a tap chooses the renderer; then con1 picks a video to cast.
     @Test
     public void castTabSearchesChoosesDeviceThenPicksVideo() throws Exception {
         Activity activity = StartTest.launch();
         activity.findViewById(R.id.rb_two).performClick();
         idle();
-        View con1 = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoMainFragment).findFirst().get().getView().findViewById(R.id.con1);
+        View con1 = castTab(activity).findViewById(R.id.con1);
+        assertEquals(View.VISIBLE, castTab(activity).findViewById(R.id.img2).getVisibility());
         con1.performClick();
         idle();
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
