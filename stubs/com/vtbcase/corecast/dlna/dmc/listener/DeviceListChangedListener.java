@@ -5,6 +5,4 @@ import e.b.a.g.s.c_2;
 
 public interface DeviceListChangedListener {
     void onDeviceAdded(c_2 device);
-
-    void onDeviceRemoved(c_2 device);
 }

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List of found render devices; follows the cast search as devices appear and leave, and marks the
- * one the user tapped.
+ * List of found render devices; follows the cast search as devices appear, and marks the one the
+ * user tapped.
  */
 public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdapter.DeviceViewHolder> implements DeviceListChangedListener {
 
@@ -26,13 +26,11 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
         void onItemSelected(c_2<?, ?, ?> device, boolean isChecked);
     }
 
-    private final Context context;
     private final OnItemSelectedListener listener;
     private final List<c_2> devices = new ArrayList<>();
     private c_2 selected;
 
     public DeviceRecycleAdapter(Context context, OnItemSelectedListener listener) {
-        this.context = context;
         this.listener = listener;
     }
 
@@ -72,16 +70,6 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
         // A device reported twice is listed once.
         if (device != null && !devices.contains(device)) {
             devices.add(device);
-            notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public void onDeviceRemoved(c_2 device) {
-        if (devices.remove(device)) {
-            if (device == selected) {
-                selected = null;
-            }
             notifyDataSetChanged();
         }
     }
