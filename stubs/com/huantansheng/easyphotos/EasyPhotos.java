@@ -45,9 +45,6 @@ public final class EasyPhotos {
                 names[i] = photos.get(i).b;
             }
             final boolean[] checked = new boolean[names.length];
-            // Guards against answering twice.
-            final boolean[] answered = new boolean[1];
-
             AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle("选择图片");
             if (names.length == 0) {
                 builder.setMessage("没有找到图片");
@@ -66,10 +63,6 @@ public final class EasyPhotos {
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (answered[0]) {
-                        return;
-                    }
-                    answered[0] = true;
                     ArrayList<Photo> result = new ArrayList<>();
                     for (int i = 0; i < checked.length; i++) {
                         if (checked[i]) {
@@ -87,24 +80,15 @@ public final class EasyPhotos {
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (!answered[0]) {
-                        answered[0] = true;
-                        callback.onCancel();
-                    }
+                    callback.onCancel();
                 }
             });
             builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    if (!answered[0]) {
-                        answered[0] = true;
-                        callback.onCancel();
-                    }
+                    callback.onCancel();
                 }
             });
-            if (activity.isFinishing()) {
-                return;
-            }
             builder.show();
         }
 
@@ -121,29 +105,16 @@ public final class EasyPhotos {
         // Device images, newest first; none when the query gives no cursor.
         private List<Photo> queryImages() {
             List<Photo> photos = new ArrayList<>();
-            String[] projection = {MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA};
             Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+                    new String[]{MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA},
+                    null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
             if (cursor == null) {
                 return photos;
             }
-            try {
-                int nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
-                int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                while (cursor.moveToNext()) {
-                    String path = dataIndex < 0 ? null : cursor.getString(dataIndex);
-                    if (path == null) {
-                        continue;
-                    }
-                    String name = nameIndex < 0 ? null : cursor.getString(nameIndex);
-                    if (name == null) {
-                        name = path.substring(path.lastIndexOf('/') + 1);
-                    }
-                    photos.add(new Photo(name, path));
-                }
-            } finally {
-                cursor.close();
+            while (cursor.moveToNext()) {
+                photos.add(new Photo(cursor.getString(0), cursor.getString(1)));
             }
+            cursor.close();
             return photos;
         }
     }
