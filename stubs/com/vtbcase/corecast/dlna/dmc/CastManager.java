@@ -31,8 +31,6 @@ public class CastManager {
     private final c_2<Object, Object, Object> device = new c_2<>(new d_2(DEVICE_NAME));
     private final List<DeviceListChangedListener> deviceListeners = new ArrayList<>();
 
-    private Context context;
-    private NanoHTTPD mediaServer;
     private ResultListener resultListener;
     private CastEventListener castEventListener;
 
@@ -54,22 +52,17 @@ public class CastManager {
         return instance;
     }
 
-    public synchronized void bindCastService(Context context) {
-        this.context = context == null ? null : context.getApplicationContext();
+    // The local renderer needs no cast service and reads the served URL itself: nothing to bind.
+    public void bindCastService(Context context) {
     }
 
-    public synchronized void unbindCastService(Context context) {
-        this.context = null;
+    public void unbindCastService(Context context) {
     }
 
-    public synchronized void bindMediaServer(NanoHTTPD server) {
-        this.mediaServer = server;
+    public void bindMediaServer(NanoHTTPD server) {
     }
 
-    public synchronized void unbindMediaServer(NanoHTTPD server) {
-        if (mediaServer == server) {
-            mediaServer = null;
-        }
+    public void unbindMediaServer(NanoHTTPD server) {
     }
 
     public synchronized void setResultListener(ResultListener listener) {
