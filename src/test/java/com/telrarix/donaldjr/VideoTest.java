@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 import java.time.Duration;
 import java.util.*;
@@ -79,6 +80,13 @@ public class VideoTest {
         assertEquals(name, i.getStringExtra("name"));
     }
 
+    // Back as a user presses it: the player screen finishes and leaves the foreground.
+    static void back(ActivityController<? extends Activity> c) {
+        c.get().onBackPressed();
+        assertTrue(c.get().isFinishing());
+        c.pause().stop().destroy();
+    }
+
     static int icon(Activity a) {
         return shadowOf(((ImageView) a.findViewById(R.id.sc)).getDrawable()).getCreatedFromResId();
     }
@@ -106,7 +114,8 @@ public class VideoTest {
         Intent show = shadowOf(l).getNextStartedActivity();
         started(show, VideoShowActivity.class, 1, "/sdcard/a.mp4", "a.mp4");
 
-        Activity p = open(VideoShowActivity.class, show);
+        ActivityController<VideoShowActivity> player = Robolectric.buildActivity(VideoShowActivity.class, show).setup();
+        Activity p = player.get();
         assertEquals("/sdcard/a.mp4", url(p));
         click(p, R.id.ic_sc);
         assertEquals(1, videos().get(0).getSclloect());
@@ -122,6 +131,8 @@ public class VideoTest {
         assertEquals(1, rows.size());
         assertEquals(2, rows.get(0).getType());
         assertEquals("/sdcard/a.mp4", rows.get(0).getPath());
+        ((JZVideoPlayer) p.findViewById(R.id.mJC)).startButton.performClick();
+        back(player);
     }
 
     // Job 5: videoCon opens the video picker and the picked file opens in the player.
@@ -148,9 +159,11 @@ public class VideoTest {
         String url = text(a, R.id.link1);
         Intent show = click(a, R.id.iv_go);
         started(show, VideoShowActivity.class, 2, url, null);
-        Activity p = open(VideoShowActivity.class, show);
+        ActivityController<VideoShowActivity> player = Robolectric.buildActivity(VideoShowActivity.class, show).setup();
+        Activity p = player.get();
         assertEquals(View.GONE, p.findViewById(R.id.ic_sc).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.ic_sm).getVisibility());
         assertEquals(App.helperOf(p).j(url), url(p));
+        back(player);
     }
 }
