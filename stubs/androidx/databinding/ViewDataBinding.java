@@ -8,16 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding {
 
     public static class IncludedLayouts {
     }
-
-    // Root view -> its binding, so binding an already bound view returns the same object.
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
     private final View mRoot;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
@@ -85,12 +79,8 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    static ViewDataBinding getBinding(View root) {
-        return root == null ? null : ROOT_BINDINGS.get(root);
-    }
-
+    // Nothing looks a binding up by its root view in this stand-in.
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
     }
 
     protected void requestRebind() {

@@ -31,14 +31,6 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         startActivity(new Intent(this, c));
     }
 
-    public void skipAct(Class<?> c, Bundle b) {
-        Intent intent = new Intent(this, c);
-        if (b != null) {
-            intent.putExtras(b);
-        }
-        startActivity(intent);
-    }
-
     public abstract void initView();
 
     public abstract void bindEvent();

@@ -23,6 +23,8 @@ import com.telrarix.donaldjr.ui.mime.main.fra.TwoMainFragment;
 import com.telrarix.donaldjr.ui.mime.main.two.VideoScreenActivity;
 import com.vtbcase.corecast.dlna.dmc.CastManager;
 
+import a.d.a.a.b.g;
+
 import e.b.a.g.s.c_2;
 import e.b.a.g.s.d_2;
 
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -46,12 +49,13 @@ public class CastTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitPlaying() throws Exception {
-        for (int i = 0; i < 250 && !CastManager.getInstance().isPlaying(); i++) {
+    // Waits until the renderer plays: its position info moves on with the clock.
+    private void waitPlaying() throws Exception {
+        for (int i = 0; i < 250 && position() == 0; i++) {
             Thread.sleep(20);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        assertTrue(CastManager.getInstance().isPlaying());
+        assertTrue(position() > 0);
     }
 
     private static String text(View root, int id) {
@@ -105,7 +109,6 @@ public class CastTest {
     // Job 8: the cast screen serves the file, names device and file, plays/pauses, seeks in 0..length, stops.
     @Test
     public void videoScreenCastsServedFileAndDrivesRenderer() throws Exception {
-        CastManager cast = CastManager.getInstance();
         App.deviceLiveData.setValue(new c_2<>(new d_2("客厅电视")));
         File file = File.createTempFile("clip", ".mp4");
         byte[] bytes = {1, 2, 3, 4, 5};
@@ -113,7 +116,9 @@ public class CastTest {
         Intent intent = new Intent().putExtra("path", file.getPath());
         Activity activity = Robolectric.buildActivity(VideoScreenActivity.class, intent).setup().get();
         waitPlaying();
-        String url = cast.getUri();
+        Field server = VideoScreenActivity.class.getDeclaredField("mMediaServer");
+        server.setAccessible(true);
+        String url = ((g) server.get(activity)).c() + file.getPath();
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
@@ -123,8 +128,10 @@ public class CastTest {
 
         ImageView play = activity.findViewById(R.id.ic_play);
         play.performClick();
-        assertFalse(cast.isPlaying());
         assertEquals(R.mipmap.aa_bf, shadowOf(play.getDrawable()).getCreatedFromResId());
+        long paused = position();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(paused, position());
         ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
         play.performClick();
         assertEquals(R.mipmap.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());

@@ -224,15 +224,6 @@ public class CastManager {
         }
     }
 
-    public synchronized boolean isPlaying() {
-        currentPosition();
-        return playing;
-    }
-
-    public synchronized String getUri() {
-        return uri;
-    }
-
     // Position now; playback that reached the end stops there.
     private long currentPosition() {
         if (!playing) {

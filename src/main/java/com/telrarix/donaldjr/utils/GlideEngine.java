@@ -1,14 +1,9 @@
 package com.telrarix.donaldjr.utils;
 
-import android.content.Context;
-import android.net.Uri;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
- * Image loader handed to the EasyPhotos album; loads through Glide.
+ * Image loader handed to the EasyPhotos album.
  */
 public class GlideEngine implements ImageEngine {
 
@@ -26,10 +21,5 @@ public class GlideEngine implements ImageEngine {
             }
         }
         return instance;
-    }
-
-    @Override
-    public void loadPhoto(Context context, Uri uri, ImageView imageView) {
-        Glide.with(context).load(uri).into(imageView);
     }
 }
