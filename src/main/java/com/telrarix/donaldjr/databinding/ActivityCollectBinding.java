@@ -13,26 +13,28 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binding for activity_collect: the two tab buttons, the pager and the back button's click listener.
  */
 public abstract class ActivityCollectBinding extends ViewDataBinding {
-    @NonNull
-    public final RadioButton rbOne;
-    @NonNull
-    public final RadioButton rbTwo;
-    @NonNull
-    public final ViewPager2 mainPage;
+  @NonNull
+  public final RadioButton rbOne;
 
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
+  @NonNull
+  public final RadioButton rbTwo;
 
-    protected ActivityCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RadioButton rbOne, RadioButton rbTwo, ViewPager2 mainPage) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rbOne = rbOne;
-        this.rbTwo = rbTwo;
-        this.mainPage = mainPage;
-    }
+  @NonNull
+  public final ViewPager2 mainPage;
 
-    /**
-     * Stores the listener; the next binding pass sets it on every clickable view.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton rbOne, RadioButton rbTwo, ViewPager2 mainPage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rbOne = rbOne;
+    this.rbTwo = rbTwo;
+    this.mainPage = mainPage;
+  }
+
+  /**
+   * Stores the listener; the next binding pass sets it on every clickable view.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

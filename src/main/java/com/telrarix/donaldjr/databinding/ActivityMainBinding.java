@@ -11,18 +11,20 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binding for activity_main: the page pager and the two bottom tab buttons.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    @NonNull
-    public final ViewPager2 mainPage;
-    @NonNull
-    public final RadioButton rbOne;
-    @NonNull
-    public final RadioButton rbTwo;
+  @NonNull
+  public final ViewPager2 mainPage;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ViewPager2 mainPage, RadioButton rbOne, RadioButton rbTwo) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.mainPage = mainPage;
-        this.rbOne = rbOne;
-        this.rbTwo = rbTwo;
-    }
+  @NonNull
+  public final RadioButton rbOne;
+
+  @NonNull
+  public final RadioButton rbTwo;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 mainPage, RadioButton rbOne, RadioButton rbTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainPage = mainPage;
+    this.rbOne = rbOne;
+    this.rbTwo = rbTwo;
+  }
 }

@@ -14,29 +14,32 @@ import androidx.databinding.ViewDataBinding;
  * Binding for activity_music_play: progress views, the play button and one shared click listener.
  */
 public abstract class ActivityMusicPlayBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView ivPlay;
-    @NonNull
-    public final TextView tvCurrentTotal;
-    @NonNull
-    public final SeekBar seekBar;
-    @NonNull
-    public final TextView tvDurationTotal;
+  @NonNull
+  public final ImageView ivPlay;
 
-    @Bindable
-    protected View.OnClickListener mOnClickListener;
+  @NonNull
+  public final TextView tvCurrentTotal;
 
-    protected ActivityMusicPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivPlay, TextView tvCurrentTotal, SeekBar seekBar, TextView tvDurationTotal) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivPlay = ivPlay;
-        this.tvCurrentTotal = tvCurrentTotal;
-        this.seekBar = seekBar;
-        this.tvDurationTotal = tvDurationTotal;
-    }
+  @NonNull
+  public final SeekBar seekBar;
 
-    /**
-     * Stores the listener; the next binding pass sets it on every clickable view.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  @NonNull
+  public final TextView tvDurationTotal;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityMusicPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPlay, TextView tvCurrentTotal, SeekBar seekBar, TextView tvDurationTotal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPlay = ivPlay;
+    this.tvCurrentTotal = tvCurrentTotal;
+    this.seekBar = seekBar;
+    this.tvDurationTotal = tvDurationTotal;
+  }
+
+  /**
+   * Stores the listener; the next binding pass sets it on every clickable view.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding for activity_photo_show: the full-screen image view.
  */
 public abstract class ActivityPhotoShowBinding extends ViewDataBinding {
-    @NonNull
-    public final ImageView imgPic;
+  @NonNull
+  public final ImageView imgPic;
 
-    protected ActivityPhotoShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView imgPic) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.imgPic = imgPic;
-    }
+  protected ActivityPhotoShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgPic) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgPic = imgPic;
+  }
 }

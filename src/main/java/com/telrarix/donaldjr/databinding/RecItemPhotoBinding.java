@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for rec_item_photo; the adapter looks its views up by id.
  */
 public abstract class RecItemPhotoBinding extends ViewDataBinding {
-    protected RecItemPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  protected RecItemPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 }
