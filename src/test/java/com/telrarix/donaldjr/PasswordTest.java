@@ -78,7 +78,7 @@ public class PasswordTest {
         assertTrue(a.isFinishing());
     }
 
-    // Rules: under 4 cells is refused, a mismatch keeps stage 2, a wrong pattern neither unlocks nor starts a change.
+    // Rules: under 4 cells is refused, a mismatch keeps stage 2 and stores nothing, a wrong pattern neither unlocks nor starts a change, an unconfirmed new one is not stored.
     @Test
     public void shortMismatchedAndWrongPatternsAreRefused() {
         Activity a = start(EncryptActivity.class);
@@ -88,6 +88,7 @@ public class PasswordTest {
         draw(a, 0, 1, 2, 5);
         draw(a, 0, 1, 2, 4);
         toast("密码错误");
+        assertEquals("", SPutils.getString("pwd", ""));
         assertFalse(SPutils.getBoolean("again", false) || a.isFinishing());
         draw(a, 0, 1, 2, 5);
         assertTrue(SPutils.getBoolean("again", false));
@@ -102,6 +103,12 @@ public class PasswordTest {
         draw(a, 0, 1, 2, 4);
         toast("密码错误");
         draw(a, 0, 3, 6, 7);
+        assertEquals("[0, 1, 2, 5]", SPutils.getString("pwd", ""));
+        // A new pattern is stored only once confirmed.
+        draw(a, 0, 1, 2, 5);
+        draw(a, 0, 3, 6, 7);
+        draw(a, 0, 3, 6, 8);
+        toast("密码错误");
         assertEquals("[0, 1, 2, 5]", SPutils.getString("pwd", ""));
     }
 }

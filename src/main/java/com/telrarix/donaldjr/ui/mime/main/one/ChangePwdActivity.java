@@ -18,8 +18,8 @@ import com.telrarix.donaldjr.utils.SPutils;
 import java.util.List;
 
 /**
- * Three-step change flow: stage 1 checks the old pattern, stage 2 saves the new one, stage 3 asks
- * for it again.
+ * Three-step change flow: stage 1 checks the old pattern, stage 2 takes the new one, stage 3 asks
+ * for it again and saves it.
  */
 public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding, BasePresenter> {
     @Override
@@ -38,6 +38,7 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding, Ba
      * never reset after stage 3.
      */
     private int stage = 1;
+    private String newPwd;
 
     @Override
     public void bindEvent() {
@@ -62,15 +63,16 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding, Ba
                     }
                 } else if (stage == 2) {
                     String pwd2 = String.valueOf(list);
-                    // The new pattern overwrites "pwd" here, before it is confirmed, so leaving
-                    // during stage 3 keeps the new value.
-                    SPutils.putString("pwd", pwd2);
+                    // The new pattern is kept until it is confirmed; leaving during stage 3 keeps
+                    // the old "pwd".
+                    newPwd = pwd2;
                     binding.text2.setText("在输入一次密码");
                     stage = 3;
                 } else if (stage == 3) {
                     String pwd3 = String.valueOf(list);
-                    // Confirmation compares against the value just written in stage 2.
-                    if (SPutils.getString("pwd", "").equals(pwd3)) {
+                    // Confirmation compares against the pattern taken in stage 2.
+                    if (pwd3.equals(newPwd)) {
+                        SPutils.putString("pwd", pwd3);
                         ToastUtils.show("密码设置成功");
                         binding.patternLockView.o(true);
                         finish();

@@ -36,6 +36,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
      * 1 means waiting for the first drawing, 2 means waiting for the confirmation.
      */
     private int stage = 1;
+    private String firstPwd;
 
     @Override
     public void bindEvent() {
@@ -49,14 +50,15 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                 }
                 if (stage == 1) {
                     String pwd = String.valueOf(list);
-                    // The first drawing is stored right away, so a later mismatch or leaving the
-                    // screen still leaves "pwd" set while "again" stays false.
-                    SPutils.putString("pwd", pwd);
+                    // The first drawing is kept until the second one matches it; "pwd" is not
+                    // stored before.
+                    firstPwd = pwd;
                     binding.text2.setText("在设置一次密码");
                     stage = 2;
                 } else if (stage == 2) {
                     String pwd1 = String.valueOf(list);
-                    if (SPutils.getString("pwd", "").equals(pwd1)) {
+                    if (pwd1.equals(firstPwd)) {
+                        SPutils.putString("pwd", pwd1);
                         ToastUtils.show("密码设置成功");
                         binding.patternLockView.o(true);
                         // "again" is written only after a matching second drawing.
@@ -65,7 +67,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                     } else {
                         ToastUtils.show("密码错误");
                         binding.patternLockView.o(false);
-                        // A mismatch keeps stage 2, so the stored first drawing is never replaced
+                        // A mismatch keeps stage 2, so the kept first drawing is never replaced
                         // here.
                         stage = 2;
                     }
