@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
@@ -106,7 +107,7 @@ public class CastTest {
         assertEquals("/sdcard/a.mp4", started.getStringExtra("path"));
     }
 
-    // Job 8: the cast screen serves the file, names device and file, plays/pauses, seeks in 0..length, stops.
+    // Job 8: the cast screen serves the file (also after a return), names device and file, plays/pauses/resumes, seeks in 0..length, stops.
     @Test
     public void videoScreenCastsServedFileAndDrivesRenderer() throws Exception {
         App.deviceLiveData.setValue(new c_2<>(new d_2("客厅电视")));
@@ -114,11 +115,16 @@ public class CastTest {
         byte[] bytes = {1, 2, 3, 4, 5};
         Files.write(file.toPath(), bytes);
         Intent intent = new Intent().putExtra("path", file.getPath());
-        Activity activity = Robolectric.buildActivity(VideoScreenActivity.class, intent).setup().get();
-        waitPlaying();
+        ActivityController<VideoScreenActivity> controller = Robolectric.buildActivity(VideoScreenActivity.class, intent).create();
+        Activity activity = controller.get();
         Field server = VideoScreenActivity.class.getDeclaredField("mMediaServer");
         server.setAccessible(true);
         String url = ((g) server.get(activity)).c() + file.getPath();
+        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        controller.start().postCreate(null).resume().visible();
+        waitPlaying();
+        // Leaving the screen and coming back keeps the file served.
+        controller.pause().stop().restart().resume();
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
@@ -132,9 +138,10 @@ public class CastTest {
         long paused = position();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(paused, position());
-        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
         play.performClick();
         assertEquals(R.mipmap.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        // Play after pause resumes where it paused.
+        assertEquals(paused, position());
         waitPlaying();
         play.performClick();
 

@@ -33,6 +33,7 @@ import java.io.File;
 public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding, BasePresenter> {
     private g mMediaServer;
     private boolean isPlay = false;
+    private boolean isCast = false;
     private String path;
     private c_2 device;
     private int volume = 50;
@@ -74,14 +75,15 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     public void initView() {
         path = getIntent().getStringExtra("path");
         mMediaServer = new g(mContext);
-        // The media server is started here and stopped in onStop, so it runs only while this
-        // screen is visible up to the first stop.
+        // The media server is started here and stopped in onDestroy, so it keeps serving while
+        // the screen is left and shown again.
         mMediaServer.e();
         CastManager.getInstance().bindMediaServer(mMediaServer.d());
         CastManager.getInstance().setCastEventListener(new CastEventListener() {
             @Override
             public void onSuccess(String message) {
-                // Playback is started only after the cast call reports success.
+                // Playback is started only after the cast call reports success; later plays resume.
+                isCast = true;
                 CastManager.getInstance().play();
             }
 
@@ -118,12 +120,16 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     }
 
     private void play() {
-        // Only an existing local file is cast; the URL is the server address prefix followed by
-        // the file path.
+        // Only an existing local file is cast, once; the URL is the server address prefix followed
+        // by the file path. After a pause the cast video resumes.
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             isPlay = true;
             binding.videoName.setText(new File(path).getName());
-            CastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            if (isCast) {
+                CastManager.getInstance().play();
+            } else {
+                CastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            }
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
     }
@@ -184,10 +190,9 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // The server is unbound before it is stopped; returning after onStop does not restart it,
-        // as initView is not run again.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The server is unbound before it is stopped, once the screen is gone.
         CastManager.getInstance().unbindMediaServer(mMediaServer.d());
         mMediaServer.f();
     }
