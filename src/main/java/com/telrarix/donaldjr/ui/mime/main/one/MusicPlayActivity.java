@@ -14,6 +14,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.LogUtils;
 import com.viterbi.common.utils.TimeUtils;
+import com.viterbi.common.utils.ToastUtils;
 import com.telrarix.donaldjr.databinding.ActivityMusicPlayBinding;
 import com.telrarix.donaldjr.ui.mime.main.MainActivity;
 import com.telrarix.donaldjr.utils.VTBStringUtils;
@@ -63,14 +64,15 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
         binding.tvDurationTotal.setText(time);
         try {
             MainActivity.mediaPlayer.setDataSource(path);
-            // prepare blocks until the file is ready; an IOException is only logged, the timer
-            // still starts.
+            // prepare blocks until the file is ready; on an IOException the user is told and no
+            // timer starts.
             MainActivity.mediaPlayer.prepare();
             MainActivity.mediaPlayer.start();
+            setObservable();
         } catch (IOException IOException) {
             IOException.printStackTrace();
+            ToastUtils.show("播放异常");
         }
-        setObservable();
         CoreManager.getInstance().register(this);
     }
 
