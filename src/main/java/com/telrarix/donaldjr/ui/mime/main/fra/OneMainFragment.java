@@ -3,7 +3,6 @@ package com.telrarix.donaldjr.ui.mime.main.fra;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,7 +73,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         // Rows are deleted before the insert so the table holds exactly the
                         // current scan and never keeps stale or duplicate entries.
                         DataBaseManager.getLearningDatabase(mContext).getVideoDao().deleteAll();//更新数据库
-                        DataBaseManager.getLearningDatabase(OneMainFragment.this.mContext).getVideoDao().insertAll(getVideoList);
+                        DataBaseManager.getLearningDatabase(mContext).getVideoDao().insertAll(getVideoList);
 
                         // The flag is set only after the insert, so a failure before this line
                         // makes the next call rebuild again.

@@ -81,7 +81,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             binding.textview2.setText("Good evening, welcome back");
         }
 
-        App app = (App) getContext().getApplicationContext();
         //注册设备数据变化监听
         App.deviceLiveData.observe(this, new Observer<c_2>() {
             @Override
@@ -102,10 +101,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         switch (v.getId()) {
             case R.id.con1:
                 //视频播放控制
-                App app = (App) mContext.getApplicationContext();
                 // When no device has been selected, the search popup opens first; the picker
                 // appears only once a device is set.
-                if (app.deviceLiveData.getValue() == null) {
+                if (App.deviceLiveData.getValue() == null) {
                     searchDevicesPopupWindow();
                 } else {
                     PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setImageEngine(GlideEngine2.createGlideEngine())
@@ -151,8 +149,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void onItemSelected(c_2<?, ?, ?> device, boolean isChecked) {
-        App app = (App) mContext.getApplication();
-        app.deviceLiveData.setValue(device);
+        App.deviceLiveData.setValue(device);
     }
 
     @Override

@@ -51,7 +51,6 @@ public class VideoFragment extends BaseFragment<FraOneVideoBinding, BasePresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.setOnClickListener(this::onClickCallback);
         // Any value posted to dataList replaces the adapter contents and shows the empty text when
         // the list is null or empty.
         dataList.observe(this, new Observer<List<PrivateDataBean>>() {

@@ -136,13 +136,11 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
                 PrivateDataBean     privateDataBeanSearch = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().queryByName(videoname);
                     if (privateDataBeanSearch==null){
 
-                    String videoname1 = privateDataBeanSearch2.getName();
-                    String videourl1 = privateDataBeanSearch2.getPath();
                     // The copy keeps name and path and takes type 2, so it appears on the private
                     // video page.
                     PrivateDataBean privateDataBean = new PrivateDataBean();
-                    privateDataBean.setName(videoname1);
-                    privateDataBean.setPath(videourl1);
+                    privateDataBean.setName(privateDataBeanSearch2.getName());
+                    privateDataBean.setPath(privateDataBeanSearch2.getPath());
                     privateDataBean.setType(2);
                    DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(privateDataBean);
                     ToastUtils.show("加密成功");

@@ -1,7 +1,6 @@
 package com.telrarix.donaldjr.ui.mime.main.two;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -122,9 +121,8 @@ public class CAudioFragment extends BaseFragment<AudioFragmentBinding, BasePrese
      * skipped.
      */
     public void stopmediaPlayer() {
-        MediaPlayer mediaPlayer = MainActivity.mediaPlayer;
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
+        if (MainActivity.mediaPlayer != null) {
+            MainActivity.mediaPlayer.stop();
             MainActivity.mediaPlayer.reset();
         }
     }

@@ -99,7 +99,6 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App mApplication = (App) getApplication();
         device = App.deviceLiveData.getValue();
         // Without a selected device nothing is shown or cast; the volume result only updates the
         // field and is not applied.
