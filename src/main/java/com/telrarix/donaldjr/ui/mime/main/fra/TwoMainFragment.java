@@ -1,6 +1,7 @@
 package com.telrarix.donaldjr.ui.mime.main.fra;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -199,7 +200,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             });
             // A background drawable is needed for outside touches to dismiss the popup on older
             // platform versions.
-            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             devicesSearchPopupWindow.setFocusable(true);
             devicesSearchPopupWindow.setOutsideTouchable(true);
             devicesSearchPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -43,7 +43,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_music_play);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

@@ -25,7 +25,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
 
         // Lays content under a transparent status bar on API 21 and above; older versions keep the
         // default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);

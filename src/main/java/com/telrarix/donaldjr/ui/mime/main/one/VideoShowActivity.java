@@ -39,7 +39,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_video_show);
         // Draws content under a transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
