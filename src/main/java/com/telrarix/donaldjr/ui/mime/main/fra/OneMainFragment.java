@@ -64,16 +64,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    List<VideoBean> getVideoList = FileManager.getInstance(mContext).getVideos();//获取本地所有的视频数据
+                    List<VideoBean> localVideoList = FileManager.getInstance(mContext).getVideos();//获取本地所有的视频数据
                     List<VideoBean> dbVideoList = DataBaseManager.getLearningDatabase(mContext).getVideoDao().queryAll();//查询数据库中的视频
                     // The video table is rebuilt when the "save" flag has never been set or when
                     // the device video count differs from the stored row count; an equal count
                     // with different files is not detected.
-                    if (!SPutils.getBoolean("save", false) || getVideoList.size() != dbVideoList.size()) {//首次执行或本地视频数量与数据库不一致时重新写入
+                    if (!SPutils.getBoolean("save", false) || localVideoList.size() != dbVideoList.size()) {//首次执行或本地视频数量与数据库不一致时重新写入
                         // Rows are deleted before the insert so the table holds exactly the
                         // current scan and never keeps stale or duplicate entries.
                         DataBaseManager.getLearningDatabase(mContext).getVideoDao().deleteAll();//更新数据库
-                        DataBaseManager.getLearningDatabase(mContext).getVideoDao().insertAll(getVideoList);
+                        DataBaseManager.getLearningDatabase(mContext).getVideoDao().insertAll(localVideoList);
 
                         // The flag is set only after the insert, so a failure before this line
                         // makes the next call rebuild again.

@@ -69,8 +69,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding, Ba
             MainActivity.mediaPlayer.prepare();
             MainActivity.mediaPlayer.start();
             setObservable();
-        } catch (IOException IOException) {
-            IOException.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             ToastUtils.show("播放异常");
         }
         CoreManager.getInstance().register(this);

@@ -70,11 +70,11 @@ public class PhotoFragment extends BaseFragment<FraOnePhotoBinding, BasePresente
 
         dataList.observe(this, new Observer<List<PrivateDataBean>>() {
             @Override
-            public void onChanged(@Nullable List<PrivateDataBean> objectBaseResponse) {
+            public void onChanged(@Nullable List<PrivateDataBean> privateDataBeans) {
                 // Replaces the adapter contents with the given list; an empty or null list shows
                 // the empty-state text instead of the grid.
-                dataAdapter.addAllAndClear(objectBaseResponse);
-                if (objectBaseResponse != null && objectBaseResponse.size() > 0) {
+                dataAdapter.addAllAndClear(privateDataBeans);
+                if (privateDataBeans != null && privateDataBeans.size() > 0) {
                     binding.photoRec.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.GONE);
                 } else {
@@ -123,8 +123,8 @@ public class PhotoFragment extends BaseFragment<FraOnePhotoBinding, BasePresente
                                                     // Each chosen photo is inserted immediately and
                                                     // given the row id returned by the insert, so later
                                                     // updates can find the row.
-                                                    long aa = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(privateDataBean);
-                                                    privateDataBean.setAa((int) aa);
+                                                    long rowId = DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(privateDataBean);
+                                                    privateDataBean.setAa((int) rowId);
                                                     // Picking the same photo twice inserts a second row
                                                     // and shows it twice.
                                                     list.add(privateDataBean);

@@ -124,8 +124,8 @@ public class VideoFragment extends BaseFragment<FraOneVideoBinding, BasePresente
                                             item.setPath(localMedia.getRealPath());
                                             item.setName(localMedia.getFileName());
                                             // The long row id is narrowed to int.
-                                            int aa = (int) DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(item);
-                                            item.setAa(aa);
+                                            int rowId = (int) DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(item);
+                                            item.setAa(rowId);
                                             list.add(item);
                                         }
                                         // list is the same object already held by dataList, so

@@ -30,7 +30,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
 
     private String videourl;
     private String videoname;
-    private VideoBean privateDataBeanSearch2;
+    private VideoBean videoBean;
 
 
 
@@ -66,12 +66,12 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             videoname = intent.getStringExtra("name");
 
 
-            // Only index 1 looks up privateDataBeanSearch2; the click handlers below use it, and
+            // Only index 1 looks up videoBean; the click handlers below use it, and
             // they are reachable only here because the other branches hide those buttons.
-            privateDataBeanSearch2= DataBaseManager.getLearningDatabase(mContext).getVideoDao().queryByName(videoname);
+            videoBean= DataBaseManager.getLearningDatabase(mContext).getVideoDao().queryByName(videoname);
 
             // Sclloect 0 means not favourited and 1 favourited; the icon follows the stored value.
-            if (privateDataBeanSearch2.getSclloect()==0){
+            if (videoBean.getSclloect()==0){
                 binding.sc.setImageResource(R.mipmap.ic_nosc);
             } else {
                 binding.sc.setImageResource(R.mipmap.aa_sy_sc1);
@@ -117,16 +117,16 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         int i = v.getId();
         if (i == R.id.ic_sc) {
             // Toggles the favourite state between 0 and 1, updates the icon, then saves the row.
-            if (privateDataBeanSearch2.getSclloect()==0) {
-                privateDataBeanSearch2.setSclloect(1);
+            if (videoBean.getSclloect()==0) {
+                videoBean.setSclloect(1);
                 binding.sc.setImageResource(R.mipmap.aa_sy_sc1);
                 ToastUtils.show("收藏成功");
             } else {
-                privateDataBeanSearch2.setSclloect(0);
+                videoBean.setSclloect(0);
                 binding.sc.setImageResource(R.mipmap.ic_nosc);
                 ToastUtils.show("取消收藏");
             }
-                DataBaseManager.getLearningDatabase(mContext).getVideoDao().update(privateDataBeanSearch2);
+                DataBaseManager.getLearningDatabase(mContext).getVideoDao().update(videoBean);
         } else if (i == R.id.ic_sm) {
             // The flag stops a second lock within this screen; the name lookup below also stops
             // one when a private row with this name already exists.
@@ -139,8 +139,8 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
                     // The copy keeps name and path and takes type 2, so it appears on the private
                     // video page.
                     PrivateDataBean privateDataBean = new PrivateDataBean();
-                    privateDataBean.setName(privateDataBeanSearch2.getName());
-                    privateDataBean.setPath(privateDataBeanSearch2.getPath());
+                    privateDataBean.setName(videoBean.getName());
+                    privateDataBean.setPath(videoBean.getPath());
                     privateDataBean.setType(2);
                    DataBaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(privateDataBean);
                     ToastUtils.show("加密成功");

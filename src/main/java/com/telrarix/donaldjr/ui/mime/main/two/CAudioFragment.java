@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the collected audio items and lets an entry be played or removed from the collection.
  */
 public class CAudioFragment extends BaseFragment<AudioFragmentBinding, BasePresenter> {
-    private MutableLiveData<List<MusicBean>> jjlist = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<List<MusicBean>> collectedList = new MutableLiveData<>(new ArrayList<>());
 
     public static CAudioFragment newInstance() {
         return new CAudioFragment();
@@ -41,7 +41,7 @@ public class CAudioFragment extends BaseFragment<AudioFragmentBinding, BasePrese
 
     @Override
     public void bindEvent() {
-        jjlist.observe(this, new Observer<List<MusicBean>>() {
+        collectedList.observe(this, new Observer<List<MusicBean>>() {
             @Override
             public void onChanged(List<MusicBean> musicBeans) {
                 // The else branch only shows the placeholder; it never hides adRec, so an emptied
@@ -60,22 +60,22 @@ public class CAudioFragment extends BaseFragment<AudioFragmentBinding, BasePrese
     public void initView() {
 
         List<MusicBean> list = DataBaseManager.getLearningDatabase(mContext).getAudioDao().queryCollected();
-        jjlist.setValue(list);
-        // The adapter gets the list held by jjlist at this moment; later updates reach it only
-        // through addAllAndClear below.
-        MusicAdapter adapter = new MusicAdapter(mContext, jjlist.getValue(), R.layout.rec_item_music);
+        collectedList.setValue(list);
+        // The adapter gets the list held by collectedList at this moment; later updates reach it
+        // only through addAllAndClear below.
+        MusicAdapter adapter = new MusicAdapter(mContext, collectedList.getValue(), R.layout.rec_item_music);
         binding.adRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.adRec.setAdapter(adapter);
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                MusicBean feedEntity = (MusicBean) data;
-                SPutils.putString("music_name", feedEntity.getName());
-                SPutils.putString("music_gname", feedEntity.getArtist());
+                MusicBean musicBean = (MusicBean) data;
+                SPutils.putString("music_name", musicBean.getName());
+                SPutils.putString("music_gname", musicBean.getArtist());
                 Intent intent = new Intent(mContext, MusicPlayActivity.class);
-                intent.putExtra("path", feedEntity.getPath());
-                intent.putExtra("duration", feedEntity.getDuration());
+                intent.putExtra("path", musicBean.getPath());
+                intent.putExtra("duration", musicBean.getDuration());
                 // Playback in MainActivity is stopped before the player screen opens so two
                 // sources do not play at once.
                 stopmediaPlayer();
@@ -96,7 +96,7 @@ public class CAudioFragment extends BaseFragment<AudioFragmentBinding, BasePrese
                 // The collected list is re-read after the update, so an item set to 0 drops out of
                 // the list shown.
                 List<MusicBean> xlist = DataBaseManager.getLearningDatabase(mContext).getAudioDao().queryCollected();
-                jjlist.setValue(xlist);
+                collectedList.setValue(xlist);
                 adapter.addAllAndClear(xlist);
                 adapter.notifyDataSetChanged();
                 // The same toast is shown on every toggle, whatever direction the flag moved.

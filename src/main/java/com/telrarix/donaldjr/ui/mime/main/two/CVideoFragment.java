@@ -26,7 +26,7 @@ import java.util.List;
  * Lists the collected videos and opens the video screen for a tapped entry.
  */
 public class CVideoFragment extends BaseFragment<VideoFragmentBinding, BasePresenter> {
-    private MutableLiveData<List<VideoBean>> jjlist = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<List<VideoBean>> collectedList = new MutableLiveData<>(new ArrayList<>());
 
     public static CVideoFragment newInstance() {
         return new CVideoFragment();
@@ -38,7 +38,7 @@ public class CVideoFragment extends BaseFragment<VideoFragmentBinding, BasePrese
 
     @Override
     public void bindEvent() {
-        jjlist.observe(this, new Observer<List<VideoBean>>() {
+        collectedList.observe(this, new Observer<List<VideoBean>>() {
             @Override
             public void onChanged(List<VideoBean> videoBeans) {
                 // As with audio, an empty list shows the placeholder but does not hide scRec.
@@ -59,21 +59,21 @@ public class CVideoFragment extends BaseFragment<VideoFragmentBinding, BasePrese
         // This setup is repeated in onResume, which runs after initView and replaces this adapter,
         // so changes here alone have no lasting effect.
         List<VideoBean> list = DataBaseManager.getLearningDatabase(mContext).getVideoDao().queryCollected();
-        jjlist.setValue(list);
-        BaseRecylerAdapter<VideoBean> adapter = new VideoAdapter(mContext, jjlist.getValue(), R.layout.rec_item_video2);
+        collectedList.setValue(list);
+        BaseRecylerAdapter<VideoBean> adapter = new VideoAdapter(mContext, collectedList.getValue(), R.layout.rec_item_video2);
         binding.scRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.scRec.setAdapter(adapter);
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                VideoBean feedEntity = (VideoBean) data;
+                VideoBean videoBean = (VideoBean) data;
                 Intent intent = new Intent(mContext, VideoShowActivity.class);
                 // Index 1 tells VideoShowActivity the path comes from the collection;
                 // LinkPlayActivity sends 2 for a typed link.
                 intent.putExtra("index", 1);
-                intent.putExtra("path", feedEntity.getPath());
-                intent.putExtra("name", feedEntity.getName());
+                intent.putExtra("path", videoBean.getPath());
+                intent.putExtra("name", videoBean.getName());
                 startActivity(intent);
             }
         });
@@ -89,21 +89,21 @@ public class CVideoFragment extends BaseFragment<VideoFragmentBinding, BasePrese
     public void onResume() {
         super.onResume();
         List<VideoBean> list = DataBaseManager.getLearningDatabase(mContext).getVideoDao().queryCollected();
-        jjlist.setValue(list);
+        collectedList.setValue(list);
         // A new adapter and layout manager are built each time rather than refreshing the existing
         // adapter.
-        BaseRecylerAdapter<VideoBean> adapter = new VideoAdapter(mContext, jjlist.getValue(), R.layout.rec_item_video2);
+        BaseRecylerAdapter<VideoBean> adapter = new VideoAdapter(mContext, collectedList.getValue(), R.layout.rec_item_video2);
         binding.scRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.scRec.setAdapter(adapter);
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                VideoBean feedEntity = (VideoBean) data;
+                VideoBean videoBean = (VideoBean) data;
                 Intent intent = new Intent(mContext, VideoShowActivity.class);
                 intent.putExtra("index", 1);
-                intent.putExtra("path", feedEntity.getPath());
-                intent.putExtra("name", feedEntity.getName());
+                intent.putExtra("path", videoBean.getPath());
+                intent.putExtra("name", videoBean.getName());
                 startActivity(intent);
             }
         });

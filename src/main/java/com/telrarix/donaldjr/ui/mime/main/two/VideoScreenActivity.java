@@ -56,10 +56,10 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 }
                 break;
             case R.id.ic_df:
-                getRewind();
+                rewind();
                 break;
             case R.id.ic_kj:
-                getfastforward();
+                fastForward();
                 break;
         }
     }
@@ -140,7 +140,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     }
 
 
-    private void getfastforward() {
+    private void fastForward() {
         CastManager.getInstance().getPositionInfo(device, new GetInfoListener<e_2>() {
             @Override
             public void onGetInfoResult(@Nullable e_2 successResponse, @Nullable String failureResponse) {
@@ -149,12 +149,12 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                     if (successResponse.e() != 0) {
                         // Seconds are converted to milliseconds; at 58 s of 60 s, 63000 exceeds
                         // 60000 so the seek stops at the end.
-                        long bf = successResponse.f() * 1000L + 5000L;
-                        long zf = successResponse.e() * 1000L;
-                        if (bf > zf) {
-                            CastManager.getInstance().seekTo(zf);
+                        long target = successResponse.f() * 1000L + 5000L;
+                        long length = successResponse.e() * 1000L;
+                        if (target > length) {
+                            CastManager.getInstance().seekTo(length);
                         } else {
-                            CastManager.getInstance().seekTo(bf);
+                            CastManager.getInstance().seekTo(target);
                         }
                     }
                 }
@@ -162,17 +162,17 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         });
     }
 
-    private void getRewind() {
+    private void rewind() {
         CastManager.getInstance().getPositionInfo(device, new GetInfoListener<e_2>() {
             @Override
             public void onGetInfoResult(@Nullable e_2 successResponse, @Nullable String failureResponse) {
                 if (successResponse != null) {
                     if (successResponse.e() != 0) {
-                        long bf = successResponse.f() * 1000L;
+                        long position = successResponse.f() * 1000L;
                         // Seeking back stops at 0; at 3 s the target becomes 0, at 12 s it becomes
                         // 7000 ms.
-                        if (bf > 5000) {
-                            CastManager.getInstance().seekTo(bf - 5000);
+                        if (position > 5000) {
+                            CastManager.getInstance().seekTo(position - 5000);
                         } else {
                             CastManager.getInstance().seekTo(0);
                         }
