@@ -75,7 +75,7 @@ public class CastTest {
         assertEquals(View.GONE, castTab(StartTest.launch()).findViewById(R.id.img2).getVisibility());
     }
 
-    // Job 8: no device: con1 searches, a tap chooses the renderer; then con1 picks a video to cast.
+    // No device: con1 searches, a tap chooses the renderer; then con1 picks a video to cast.
     @Test
     public void castTabSearchesChoosesDeviceThenPicksVideo() throws Exception {
         Activity activity = StartTest.launch();
@@ -107,7 +107,7 @@ public class CastTest {
         assertEquals("/sdcard/a.mp4", started.getStringExtra("path"));
     }
 
-    // Job 8: the cast screen serves the file (also after a return), names device and file, plays/pauses/resumes, seeks in 0..length, stops.
+    // The cast screen serves the file (also after a return), names device and file, plays/pauses/resumes, seeks in 0..length, stops.
     @Test
     public void videoScreenCastsServedFileAndDrivesRenderer() throws Exception {
         App.deviceLiveData.setValue(new c_2<>(new d_2("客厅电视")));

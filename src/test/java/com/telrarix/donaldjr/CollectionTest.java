@@ -44,7 +44,7 @@ public class CollectionTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    // Job 7: collected videos open the player; collected audio plays, un-collecting drops it.
+    // Collected videos open the player; collected audio plays, un-collecting drops it.
     @Test
     public void collectionShowsCollectedVideosAndAudio() throws Exception {
         DataBaseManager db = DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication());

@@ -55,7 +55,7 @@ public class MusicTest {
         return a;
     }
 
-    // Job: home's card opens the list of device tracks, stored once; the heart toggles sclloect; a tap opens the player.
+    // Home's card opens the list of device tracks, stored once; the heart toggles sclloect; a tap opens the player.
     @Test
     public void musicListStoresOnceFavouritesAndOpensPlayer() throws Exception {
         Activity home = StartTest.launch();
@@ -81,7 +81,7 @@ public class MusicTest {
         assertEquals(61000L, play.getLongExtra("duration", 0));
     }
 
-    // Job: the player starts the file on the shared player; iv_play pauses and resumes it.
+    // The player starts the file on the shared player; iv_play pauses and resumes it.
     @Test
     public void playerStartsFileAndIvPlayPausesAndResumes() throws Exception {
         StartTest.launch();
@@ -96,7 +96,7 @@ public class MusicTest {
         assertEquals(R.mipmap.aa_pause, icon(play, R.id.iv_play));
     }
 
-    // Job: the home card says "暂无音乐" with no track, else shows the stored one and toggles the shared player.
+    // The home card says "暂无音乐" with no track, else shows the stored one and toggles the shared player.
     @Test
     public void homeCardShowsStoredTrackAndTogglesPlayer() throws Exception {
         click(StartTest.launch().findViewById(R.id.music_play));

@@ -50,7 +50,7 @@ public class PasswordTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    // Job: home's cards set the pattern (two drawings), unlock into the private space, change it (three steps).
+    // Home's cards set the pattern (two drawings), unlock into the private space, change it (three steps).
     @Test
     public void homeCardsSetUnlockAndChangeThePattern() throws Exception {
         Activity home = StartTest.launch();

@@ -49,7 +49,7 @@ public class PrivateSpaceTest {
         return i;
     }
 
-    // Job: photos picked from the album are stored as type 1 and open PhotoShowActivity; picked videos are type 2 and open VideoShowActivity.
+    // Photos picked from the album are stored as type 1 and open PhotoShowActivity; picked videos are type 2 and open VideoShowActivity.
     @Test
     public void pickedPhotosAndVideosAreStoredShownAndOpened() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);

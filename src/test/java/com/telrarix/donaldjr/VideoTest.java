@@ -91,7 +91,7 @@ public class VideoTest {
         return shadowOf(((ImageView) a.findViewById(R.id.sc)).getDrawable()).getCreatedFromResId();
     }
 
-    // Job 5: video table synced once, grid/list shown; the player's heart toggles the row, lock copies it once.
+    // Video table synced once, grid/list shown; the player's heart toggles the row, lock copies it once.
     @Test
     public void libraryListAndPlayerFavouriteAndLock() throws Exception {
         Activity home = StartTest.launch();
@@ -135,7 +135,7 @@ public class VideoTest {
         back(player);
     }
 
-    // Job 5: videoCon opens the video picker and the picked file opens in the player.
+    // videoCon opens the video picker and the picked file opens in the player.
     @Test
     public void pickedSingleVideoOpensThePlayer() throws Exception {
         Activity home = StartTest.launch();
@@ -145,7 +145,7 @@ public class VideoTest {
         started(shadowOf(home).getNextStartedActivity(), VideoShowActivity.class, 1, "/sdcard/a.mp4", "a.mp4");
     }
 
-    // Job 6: notice until confirmed, empty field refused, a preset link plays with index 2.
+    // Notice until confirmed, empty field refused, a preset link plays with index 2.
     @Test
     public void linkPlaysInPlayerAfterNoticeAndRefusesEmptyField() {
         Activity a = open(LinkPlayActivity.class, new Intent());
