@@ -62,10 +62,9 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding, Ba
                         stage = 1;
                     }
                 } else if (stage == 2) {
-                    String pwd2 = String.valueOf(list);
                     // The new pattern is kept until it is confirmed; leaving during stage 3 keeps
                     // the old "pwd".
-                    newPwd = pwd2;
+                    newPwd = String.valueOf(list);
                     binding.text2.setText("在输入一次密码");
                     stage = 3;
                 } else if (stage == 3) {

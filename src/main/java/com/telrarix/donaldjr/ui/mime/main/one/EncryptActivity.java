@@ -49,10 +49,9 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                     return;
                 }
                 if (stage == 1) {
-                    String pwd = String.valueOf(list);
                     // The first drawing is kept until the second one matches it; "pwd" is not
                     // stored before.
-                    firstPwd = pwd;
+                    firstPwd = String.valueOf(list);
                     binding.text2.setText("在设置一次密码");
                     stage = 2;
                 } else if (stage == 2) {
